@@ -67,7 +67,7 @@ public abstract class AbstractInt128<I extends AbstractInt128<I>> extends Number
     public boolean isLessThan(final AbstractInt128<?> other) {
         final var hi = this.getHighBits();
         final var ohi = other.getHighBits();
-        if (hi == ohi) { return this.getLowBits() < other.getLowBits(); }
+        if (hi == ohi) { return Long.compareUnsigned(this.getLowBits(), other.getLowBits()) < 0; }
         return hi < ohi;
     }
 
@@ -87,12 +87,8 @@ public abstract class AbstractInt128<I extends AbstractInt128<I>> extends Number
         return this.getLowBits() == 0 && this.getHighBits() == 0;
     }
 
-    /**
-     * Always false here, so isPositive holds for every nonzero value unless a subclass overrides
-     * this.
-     */
     public boolean isNegative() {
-        return false;
+        return this.getHighBits() < 0;
     }
 
     public boolean isPositive() {
@@ -114,11 +110,11 @@ public abstract class AbstractInt128<I extends AbstractInt128<I>> extends Number
     }
 
     public int mostSignificantBit() {
-        return 0;
+        return (int) (this.getHighBits() >>> 63);
     }
 
     public int leastSignificantBit() {
-        return 0;
+        return (int) (this.getLowBits() & 1L);
     }
 
     /**

@@ -121,77 +121,73 @@ public final class Int128 extends AbstractInt128<Int128> {
 
     @Override
     public Int128 multiply(AbstractInt128<?> other) {
-        return null;
+        // The arithmetic lives in MutableInt128; each method here runs it on a mutable copy.
+        return this.mutableCopy().multiply(other).immutableCopy();
     }
 
     @Override
     public Int128 unsignedDivide(AbstractInt128<?> other) {
-        return null;
+        return this.mutableCopy().unsignedDivide(other).immutableCopy();
     }
 
     @Override
     public Int128 divide(AbstractInt128<?> other) {
-        return null;
+        return this.mutableCopy().divide(other).immutableCopy();
     }
 
     @Override
     public Int128 unsignedModulo(AbstractInt128<?> other) {
-        return null;
+        return this.mutableCopy().unsignedModulo(other).immutableCopy();
     }
 
     @Override
     public Int128 modulo(AbstractInt128<?> other) {
-        return null;
+        return this.mutableCopy().modulo(other).immutableCopy();
     }
 
     @Override
     public Int128 bitwiseInverse() {
-        return null;
+        return this.mutableCopy().bitwiseInverse().immutableCopy();
     }
 
     @Override
     public Int128 bitwiseOr(AbstractInt128<?> other) {
-        return null;
+        return this.mutableCopy().bitwiseOr(other).immutableCopy();
     }
 
     @Override
     public Int128 bitwiseAnd(AbstractInt128<?> other) {
-        return null;
+        return this.mutableCopy().bitwiseAnd(other).immutableCopy();
     }
 
     @Override
     public Int128 bitwiseXor(AbstractInt128<?> other) {
-        return null;
+        return this.mutableCopy().bitwiseXor(other).immutableCopy();
     }
 
     @Override
     public Int128 bitwiseShiftL(int n) {
-        return null;
+        return this.mutableCopy().bitwiseShiftL(n).immutableCopy();
     }
 
     @Override
     public Int128 bitwiseShiftR(int n) {
-        return null;
+        return this.mutableCopy().bitwiseShiftR(n).immutableCopy();
     }
 
     @Override
     public Int128 bitwiseUShiftR(int n) {
-        return null;
+        return this.mutableCopy().bitwiseUShiftR(n).immutableCopy();
     }
 
     private void toString(StringBuilder builder, final MutableInt128 rem, final MutableInt128 value, final Int128 radix) {
         if (value.isNegative()) {
             value.negate();
-            if (value.isNegative()) {
-                builder.append('-');
-                this.toString(builder, rem, value, radix);
-                return;
-            }
         }
         int i;
         // Produces at most 136 digits; base 2 needs up to 128.
         for (i = 136; i > 0 && !value.isZero(); --i) {
-            value.divMod(radix, value, rem);
+            value.unsignedDivMod(radix, value, rem);
             // The remainder is below the radix, so it fits in a char.
             final char c = (char) rem.intValue();
             // Digits are collected least significant first and reversed afterwards

@@ -3,9 +3,6 @@ package io.karma.kommons.number;
 import org.apiguardian.api.API;
 import org.jetbrains.annotations.Nullable;
 
-/**
- * TODO: Finish implementing
- */
 @API(status = API.Status.EXPERIMENTAL)
 public final class MutableInt128 extends AbstractInt128<MutableInt128> {
     /**
@@ -115,7 +112,38 @@ public final class MutableInt128 extends AbstractInt128<MutableInt128> {
             @Nullable MutableInt128 q,
             @Nullable MutableInt128 r
     ) {
-        // TODO: implement
+        final var dlo = d.getLowBits();
+        final var dhi = d.getHighBits();
+        if (dlo == 0 && dhi == 0) {
+            throw new ArithmeticException("/ by zero");
+        }
+        // Shift-subtract long division: each round moves the top bit of the dividend (qhi:qlo)
+        // into the remainder (rhi:rlo) and the next quotient bit into the bottom of qlo.
+        var qlo = lo;
+        var qhi = hi;
+        var rlo = 0L;
+        var rhi = 0L;
+        for (var i = 0; i < 128; i++) {
+            // A bit shifted out of rhi makes the remainder larger than any divisor.
+            final var carry = rhi < 0;
+            rhi = (rhi << 1) | (rlo >>> 63);
+            rlo = (rlo << 1) | (qhi >>> 63);
+            qhi = (qhi << 1) | (qlo >>> 63);
+            qlo <<= 1;
+            if (carry || Long.compareUnsigned(rhi, dhi) > 0 || (rhi == dhi && Long.compareUnsigned(rlo, dlo) >= 0)) {
+                rhi -= dhi + (Long.compareUnsigned(rlo, dlo) < 0 ? 1 : 0);
+                rlo -= dlo;
+                qlo |= 1;
+            }
+        }
+        if (q != null) {
+            q.lo = qlo;
+            q.hi = qhi;
+        }
+        if (r != null) {
+            r.lo = rlo;
+            r.hi = rhi;
+        }
     }
 
     public void divMod(
@@ -123,7 +151,16 @@ public final class MutableInt128 extends AbstractInt128<MutableInt128> {
             @Nullable MutableInt128 q,
             @Nullable MutableInt128 r
     ) {
-        // TODO: implement
+        // Divides the magnitudes unsigned, so the minimum value (its own negation) reads as 2^127.
+        final var negative = this.isNegative();
+        final var dNegative = d.isNegative();
+        this.copy().absolute().unsignedDivMod(new MutableInt128(d).absolute(), q, r);
+        if (q != null && negative != dNegative) {
+            q.negate();
+        }
+        if (r != null && negative) {
+            r.negate();
+        }
     }
 
     @Override
@@ -188,72 +225,104 @@ public final class MutableInt128 extends AbstractInt128<MutableInt128> {
 
     @Override
     public MutableInt128 multiply(final AbstractInt128<?> other) {
-        // TODO: implement
+        final var olo = other.getLowBits();
+        final var ohi = other.getHighBits();
+        // Math.multiplyHigh is signed; adding each factor where the other's sign bit is set gives
+        // the unsigned high word of lo * olo (Java 17 has no Math.unsignedMultiplyHigh).
+        hi = Math.multiplyHigh(lo, olo) + ((lo >> 63) & olo) + ((olo >> 63) & lo) + hi * olo + lo * ohi;
+        lo *= olo;
         return this;
     }
 
     @Override
     public MutableInt128 unsignedDivide(final AbstractInt128<?> other) {
-        // TODO: implement
+        this.unsignedDivMod(other, this, null);
         return this;
     }
 
     @Override
     public MutableInt128 divide(final AbstractInt128<?> other) {
-        // TODO: implement
+        this.divMod(other, this, null);
         return this;
     }
 
     @Override
     public MutableInt128 unsignedModulo(final AbstractInt128<?> other) {
-        // TODO: implement
+        this.unsignedDivMod(other, null, this);
         return this;
     }
 
     @Override
     public MutableInt128 modulo(final AbstractInt128<?> other) {
-        // TODO: implement
+        this.divMod(other, null, this);
         return this;
     }
 
     @Override
     public MutableInt128 bitwiseInverse() {
+        lo = ~lo;
+        hi = ~hi;
         return this;
     }
 
     @Override
     public MutableInt128 bitwiseOr(final AbstractInt128<?> other) {
-        // TODO: implement
+        lo |= other.getLowBits();
+        hi |= other.getHighBits();
         return this;
     }
 
     @Override
     public MutableInt128 bitwiseAnd(final AbstractInt128<?> other) {
-        // TODO: implement
+        lo &= other.getLowBits();
+        hi &= other.getHighBits();
         return this;
     }
 
     @Override
     public MutableInt128 bitwiseXor(final AbstractInt128<?> other) {
-        // TODO: implement
+        lo ^= other.getLowBits();
+        hi ^= other.getHighBits();
         return this;
     }
 
     @Override
     public MutableInt128 bitwiseShiftL(final int n) {
-        // TODO: implement
+        final var s = n & 127;
+        // `x >>> 1 >>> (63 - s)` is x >>> (64 - s), but gives 0 for s = 0 where x >>> 64 would not.
+        if (s < 64) {
+            hi = (hi << s) | (lo >>> 1 >>> (63 - s));
+            lo <<= s;
+        } else {
+            hi = lo << (s - 64);
+            lo = 0;
+        }
         return this;
     }
 
     @Override
     public MutableInt128 bitwiseShiftR(final int n) {
-        // TODO: implement
+        final var s = n & 127;
+        if (s < 64) {
+            lo = (lo >>> s) | (hi << 1 << (63 - s));
+            hi >>= s;
+        } else {
+            lo = hi >> (s - 64);
+            hi >>= 63;
+        }
         return this;
     }
 
     @Override
     public MutableInt128 bitwiseUShiftR(final int n) {
-        // TODO: implement
+        final var s = n & 127;
+        if (s < 64) {
+            lo = (lo >>> s) | (hi << 1 << (63 - s));
+            hi >>>= s;
+        } else {
+            lo = hi >>> (s - 64);
+            hi = 0;
+        }
         return this;
     }
 
@@ -265,17 +334,12 @@ public final class MutableInt128 extends AbstractInt128<MutableInt128> {
     ) {
         if (value.isNegative()) {
             value.negate();
-            if (value.isNegative()) {
-                builder.append('-');
-                this.toString(builder, rem, value, radix);
-                return;
-            }
         }
         int i;
         // Digits come out least significant first. The loop is capped at 136 iterations, and i
         // holds the number of iterations left.
         for (i = 136; i > 0 && !value.isZero(); i--) {
-            value.divMod(radix, value, rem);
+            value.unsignedDivMod(radix, value, rem);
             final char c = (char) rem.intValue();
             if (c < 10) {
                 builder.append((char) (c + '0'));
@@ -310,7 +374,7 @@ public final class MutableInt128 extends AbstractInt128<MutableInt128> {
         // left unchanged.
         final var x = this.copy();
         this.toString(builder, r, x, b);
-        return builder.toString();
+        return builder.reverse().toString();
     }
 
     @Override

@@ -148,16 +148,15 @@ public final class ArrayUtils {
      */
     public static <T> T[] slice(final @Nullable T[] arr, final int start, final int end,
             final IntFunction<T[]> arrAlloc) {
-        // Null or empty input returns an empty array, whatever start and end are. arrAlloc is not
-        // called in that case.
+        // Null or empty input returns an empty array from arrAlloc, whatever start and end are.
         if (arr == null || arr.length == 0)
-            return (T[]) new Object[0];
+            return arrAlloc.apply(0);
 
         // Example: start 2 and end 5 copy elements 2, 3 and 4 into a new array of length 3.
         final var cnt = end - start;
         // An end at or before start gives an empty result instead of a negative array size.
         if (cnt <= 0)
-            return (T[]) new Object[0];
+            return arrAlloc.apply(0);
 
         // arrAlloc must return an array of at least cnt elements. Only the first cnt slots are
         // filled, and any extra slots keep what the allocator put there.
