@@ -157,7 +157,7 @@ public final class IOUtils {
             return 0;
         }
         final var buffer = new byte[bufferSize];
-        var totalTransferred = 0;
+        var totalTransferred = 0L;
         var read = 0;
         try {
             while ((read = from.read(buffer)) != -1) {

@@ -11,6 +11,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.PrintStream;
 import java.net.ConnectException;
 import java.net.InetAddress;
@@ -21,6 +22,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -39,7 +41,7 @@ class IOUtilsTest {
 
 	@Test
 	void fetchReadsFromALocalServer() throws IOException {
-		final List<String> agents = new ArrayList<>();
+		final List<String> agents = new CopyOnWriteArrayList<>();
 		final var server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		server.createContext("/", exchange -> {
 			agents.add(exchange.getRequestMethod() + " " + exchange.getRequestHeaders().getFirst("User-Agent"));
@@ -89,6 +91,27 @@ class IOUtilsTest {
 		final var out = new ByteArrayOutputStream();
 		assertEquals(BODY.length, IOUtils.transfer(new ByteArrayInputStream(BODY), out, 2));
 		assertArrayEquals(BODY, out.toByteArray());
+	}
+
+	@Test
+	void transferCountsPast2GiB() {
+		final var size = 3L << 30;
+		final var huge = new InputStream() {
+			private long left = size;
+
+			@Override
+			public int read() {
+				return left-- > 0 ? 0 : -1;
+			}
+
+			@Override
+			public int read(final byte[] buffer, final int offset, final int length) {
+				final var n = (int) Math.min(length, left);
+				left -= n;
+				return n == 0 ? -1 : n;
+			}
+		};
+		assertEquals(size, IOUtils.transfer(huge, OutputStream.nullOutputStream(), 1 << 20));
 	}
 
 	@Test
