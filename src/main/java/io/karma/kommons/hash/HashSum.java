@@ -9,7 +9,6 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.security.MessageDigest;
-import java.util.Objects;
 import java.util.Optional;
 import java.util.function.Consumer;
 
@@ -102,9 +101,8 @@ public interface HashSum {
                 errorCallback.accept(t);
             }
         }
-        // A path that URI.create rejects is reported by tryGet and then fails here with
-        // NullPointerException.
-        final URI resource = Objects.requireNonNull(Functions.tryGet(() -> URI.create(path)));
+        // A path that URI.create rejects is reported by tryGet, and the sum then has no resource.
+        final URI resource = Functions.tryGet(() -> URI.create(path));
         return new HashSumImpl(type, resource, digest.digest());
     }
 

@@ -219,8 +219,8 @@ public final class IOUtils {
     }
 
     public static Path getOrCreateDir(final Path path) {
-        // The one-argument form always overwrites.
-        return getOrCreateDir(path, true);
+        // The one-argument form returns an existing path as it is.
+        return getOrCreateDir(path, false);
     }
 
     public static @Nullable Path unpackResource(

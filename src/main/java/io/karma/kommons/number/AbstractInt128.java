@@ -11,7 +11,7 @@ public abstract class AbstractInt128<I extends AbstractInt128<I>> extends Number
     /**
      * Both constants hold all one bits; as signed values they read as -1.
      */
-    protected static final int U32_MAX = Integer.parseUnsignedInt("FFFFFFFF", 0x10);
+    protected static final long U32_MAX = Long.parseUnsignedLong("FFFFFFFF", 0x10);
     protected static final long U64_MAX = Long.parseUnsignedLong("FFFFFFFFFFFFFFFF", 0x10);
 
     protected AbstractInt128() {}

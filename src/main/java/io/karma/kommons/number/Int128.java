@@ -51,13 +51,11 @@ public final class Int128 extends AbstractInt128<Int128> {
     }
 
     public Int128(final float value) {
-        this.lo = (long) ((value % -1F) + 1F);
-        this.hi = (long) (value < 0F ? value / ((value % -1F) + 1F - 1F) : value / ((value % -1F) + 1F));
+        this((double) value);
     }
 
     public Int128(final double value) {
-        this.lo = (long) ((value % -1.0) + 1.0);
-        this.hi = (long) (value < 0F ? value / ((value % -1.0) + 1.0 - 1.0) : value / ((value % -1.0) + 1.0));
+        this(new MutableInt128(value));
     }
     
     private void test() {
@@ -207,8 +205,8 @@ public final class Int128 extends AbstractInt128<Int128> {
 
     @Override
     public String toString(int radix) {
-        // Only radixes from 2 to 37 are accepted.
-        if (radix < 2 || radix > 37) { throw new NumberFormatException("Invalid number radix"); }
+        // Only radixes from 2 to 36 are accepted.
+        if (radix < 2 || radix > 36) { throw new NumberFormatException("Invalid number radix"); }
         // Handles simple cases first.
         if (this.isZero()) { return "0"; }
         final var builder = new StringBuilder();

@@ -1,5 +1,7 @@
 package io.karma.kommons.number;
 
+import java.math.BigDecimal;
+
 import org.apiguardian.api.API;
 import org.jetbrains.annotations.Nullable;
 
@@ -55,17 +57,11 @@ public final class MutableInt128 extends AbstractInt128<MutableInt128> {
     }
 
     public MutableInt128(final float value) {
-        this.lo = (long) ((value % -1.0f) + 1.0f);
-        this.hi = (long) (value < 0.0f ?
-                (value / ((value % -1.0f + 1.0f) - 1.0f)) :
-                (value / (value % -1.0f + 1.0f)));
+        this((double) value);
     }
 
     public MutableInt128(final double value) {
-        this.lo = (long) ((value % -1.0) + 1.0);
-        this.hi = (long) (value < 0.0 ?
-                (value / ((value % -1.0 + 1.0) - 1.0)) :
-                (value / (value % -1.0 + 1.0)));
+        this.set(value);
     }
 
     public void set(final AbstractInt128<?> other) {
@@ -94,17 +90,17 @@ public final class MutableInt128 extends AbstractInt128<MutableInt128> {
     }
 
     public void set(final float value) {
-        this.lo = (long) ((value % -1.0f) + 1.0f);
-        this.hi = (long) (value < 0.0f ?
-                (value / ((value % -1.0f + 1.0f) - 1.0f)) :
-                (value / (value % -1.0f + 1.0f)));
+        this.set((double) value);
     }
 
+    /**
+     * The fraction is dropped, rounding toward zero, and the integer keeps its low 128 bits.
+     * NaN and the infinities throw NumberFormatException.
+     */
     public void set(final double value) {
-        this.lo = (long) ((value % -1.0) + 1.0);
-        this.hi = (long) (value < 0.0 ?
-                (value / ((value % -1.0 + 1.0) - 1.0)) :
-                (value / (value % -1.0 + 1.0)));
+        final var integer = new BigDecimal(value).toBigInteger();
+        this.lo = integer.longValue();
+        this.hi = integer.shiftRight(64).longValue();
     }
 
     public void unsignedDivMod(
@@ -360,7 +356,7 @@ public final class MutableInt128 extends AbstractInt128<MutableInt128> {
 
     @Override
     public String toString(final int radix) {
-        if (radix < 2 || radix > 37) {
+        if (radix < 2 || radix > 36) {
             throw new NumberFormatException("Invalid number radix");
         }
         // The digit loop emits nothing for zero, so zero needs its own result.

@@ -21,7 +21,8 @@ public final class TopoNode<T> {
     final ArrayList<TopoNode<? extends T>> dependencies = new ArrayList<>();
     final T value;
     /**
-     * TopoSorter only ever sets this to true, once the dependency's subtree has been added.
+     * TopoSorter sets this to true once the dependency's subtree has been added, and back to false
+     * when it sorts again.
      */
     boolean isVisited = false;
 

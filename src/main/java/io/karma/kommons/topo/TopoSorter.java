@@ -23,8 +23,10 @@ public final class TopoSorter<T> {
     private final ArrayDeque<TopoNode<? extends T>> stack = new ArrayDeque<>();
     private final TopoNode<? extends T> node;
 
-    private TopoNode<? extends T> lastNode;
-    private TopoNode<? extends T> lastLastNode;
+    /**
+     * The nodes whose dependencies are being sorted, the innermost first.
+     */
+    private final ArrayDeque<TopoNode<? extends T>> path = new ArrayDeque<>();
 
     /**
      * Creates a new {@link TopoSorter}.
@@ -45,9 +47,11 @@ public final class TopoSorter<T> {
      */
     public <C extends Collection<TopoNode<? extends T>>> C sort(final Supplier<C> supplier)
         throws TopoCycleException {
-        // Clearing lets repeated calls start from an empty stack. The supplied collection then
-        // receives the nodes in stack order.
+        // Clearing the flags and the stack lets repeated calls start afresh. The supplied
+        // collection then receives the nodes in stack order.
+        stack.forEach(sorted -> sorted.isVisited = false);
         stack.clear();
+        path.clear();
         sortRecursive(node);
 
         final var sortedNodes = supplier.get();
@@ -56,8 +60,7 @@ public final class TopoSorter<T> {
     }
 
     private void sortRecursive(final TopoNode<? extends T> node) throws TopoCycleException {
-        lastLastNode = lastNode;
-        lastNode = node;
+        path.push(node);
         // Example: root A depends on B, and B depends on C. Visiting A, then B, then C appends C,
         // B, A.
         for (var depNode : node.dependencies) {
@@ -65,13 +68,16 @@ public final class TopoSorter<T> {
                 continue;
             }
             // Values are compared with equals, so distinct nodes holding equal values also match.
-            // A null value in lastLastNode throws NullPointerException here.
-            if (lastLastNode != null && lastLastNode.getValue().equals(depNode.getValue())) {
-                throw new TopoCycleException("A cycle was detected!");
+            // A null value on the path throws NullPointerException here.
+            for (var pathNode : path) {
+                if (pathNode.getValue().equals(depNode.getValue())) {
+                    throw new TopoCycleException("A cycle was detected!");
+                }
             }
             sortRecursive(depNode);
             depNode.isVisited = true;
         }
+        path.pop();
         stack.addLast(node);
     }
 }

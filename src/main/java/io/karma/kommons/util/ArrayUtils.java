@@ -1,5 +1,6 @@
 package io.karma.kommons.util;
 
+import java.util.Objects;
 import java.util.Random;
 import java.util.function.IntFunction;
 
@@ -364,10 +365,10 @@ public final class ArrayUtils {
      * <code>false</code> otherwise.
      */
     public static <T> boolean contains(final T[] arr, @Nullable T val) {
-        // Each element's equals is called with val as the argument, so the element's class decides
-        // what matches. The search stops at the first match, and an empty array returns false.
+        // Each non-null element's equals is called with val as the argument, so the element's class
+        // decides what matches; a null element matches only a null val. The search stops at the first match, and an empty array returns false.
         for (final var obj : arr) {
-            if (obj.equals(val))
+            if (Objects.equals(obj, val))
                 return true;
         }
 

@@ -43,16 +43,20 @@ public final class BatchProcessor {
      */
     private static final Lazy<ExecutorService> EXECUTOR = new Lazy<>(() -> {
         // privilegedThreadFactory threads take the creating thread's context class loader and
-        // access control context.
-        final var executor = Executors.newFixedThreadPool(NUM_THREADS, Executors.privilegedThreadFactory());
+        // access control context. They are daemons, so the pool never keeps the JVM alive.
+        final var threadFactory = Executors.privilegedThreadFactory();
+        final var executor = Executors.newFixedThreadPool(NUM_THREADS, runnable -> {
+            final var thread = threadFactory.newThread(runnable);
+            thread.setDaemon(true);
+            return thread;
+        });
         // awaitTermination throws the checked InterruptedException, which a Runnable cannot
         // declare, hence the Functions.safeWrap wrapper. The wait at shutdown is bounded to 5
         // seconds.
         Runtime.getRuntime().addShutdownHook(new Thread(Functions.safeWrap(() -> {
+            executor.shutdown();
             if (!executor.awaitTermination(5, TimeUnit.SECONDS))
                 executor.shutdownNow();
-            else
-                executor.shutdown();
         })));
         return executor;
     });

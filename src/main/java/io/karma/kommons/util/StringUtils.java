@@ -117,9 +117,10 @@ public final class StringUtils {
         final var numChars = str.length();
         for(int idx = 0; idx < numChars; idx++) {
             final var currentChar = str.charAt(idx);
-            // Only these five control characters are rewritten. Backslashes and all other
+            // Only these five control characters and the backslash are rewritten. All other
             // characters are copied as they are.
             switch(currentChar) {
+                case '\\' -> builder.append("\\\\");
                 case '\b' -> builder.append("\\b");
                 case '\t' -> builder.append("\\t");
                 case '\n' -> builder.append("\\n");
@@ -166,6 +167,11 @@ public final class StringUtils {
                 // pair such as backslash followed by x falls through, and both characters are
                 // copied.
                 switch(str.charAt(idx + 1)) {
+                    case '\\' -> {
+                        skipNext = true;
+                        builder.append('\\');
+                        continue;
+                    }
                     case 'b' -> {
                         skipNext = true;
                         builder.append('\b');

@@ -23,7 +23,7 @@ public final class SystemInfo {
     }
 
     public static boolean isARM() {
-        return arch.contains("armv7");
+        return arch.contains("armv7") || arch.equals("arm");
     }
 
     public static boolean isARM64() {

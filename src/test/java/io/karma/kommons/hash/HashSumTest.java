@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.karma.kommons.io.IOUtils;
 
@@ -71,6 +72,10 @@ class HashSumTest {
 		assertEquals(resourceSum.hashCode(), fileSum.hashCode());
 		assertNotEquals(resourceSum.getResource(), fileSum.getResource());
 		assertEquals("SHA-256 " + SHA_256 + " (" + file.toFile().toURI() + ")", fileSum.toFancyString());
+		// A path that is no URI still gives its sum, with no resource.
+		final var spaced = HashSum.ofResource("/io/karma/kommons/hash/with space.txt");
+		assertEquals(fileSum, spaced);
+		assertTrue(spaced.getResource().isEmpty());
 	}
 
 	@Test

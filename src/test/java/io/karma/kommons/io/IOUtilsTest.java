@@ -151,7 +151,7 @@ class IOUtilsTest {
 		assertTrue(Files.exists(kept));
 
 		final var file = Files.createFile(temp.resolve("file"));
-		assertEquals(file, IOUtils.getOrCreateDir(file));
+		assertEquals(file, IOUtils.getOrCreateDir(file, true));
 		assertTrue(Files.isDirectory(file));
 	}
 

@@ -2,6 +2,7 @@ package io.karma.kommons.number;
 
 import io.karma.kommons.range.Int128Range;
 
+import java.math.BigDecimal;
 import java.math.BigInteger;
 
 import org.junit.jupiter.api.Test;
@@ -111,6 +112,17 @@ class Int128Test {
 		assertEquals(0, MIN.leastSignificantBit());
 		assertEquals(0, MAX.mostSignificantBit());
 		assertEquals(1, MAX.leastSignificantBit());
+	}
+
+	@Test
+	void floatingPointValuesAreTruncated() {
+		assertEquals(new Int128(5), new Int128(5.0F));
+		assertEquals(new Int128(-5), new Int128(-5.75));
+		assertEquals(new Int128(0L, 1L), new MutableInt128(0x1p64F));
+		assertEquals(i128(new BigDecimal(-1e30).toBigInteger()), new MutableInt128(-1e30));
+		final var x = new MutableInt128(P100);
+		x.set(-2.5F);
+		assertEquals(new Int128(-2), x);
 	}
 
 	@Test

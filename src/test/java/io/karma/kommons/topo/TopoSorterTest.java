@@ -40,12 +40,29 @@ class TopoSorterTest {
 	}
 
 	@Test
-	void twoNodeCycleThrows() {
+	void sortingAgainGivesTheSameOrder() {
 		final var a = new TopoNode<>("a");
 		final var b = new TopoNode<>("b");
+		final var c = new TopoNode<>("c");
+		a.addDependency(b);
+		b.addDependency(c);
+		final var sorter = new TopoSorter<String>(a);
+		assertEquals(List.of("c", "b", "a"), values(sorter.sort(ArrayList::new)));
+		assertEquals(List.of("c", "b", "a"), values(sorter.sort(ArrayList::new)));
+	}
+
+	@Test
+	void cyclesThrow() {
+		final var a = new TopoNode<>("a");
+		final var b = new TopoNode<>("b");
+		final var c = new TopoNode<>("c");
 		a.addDependency(b);
 		b.addDependency(a);
 		final var sorter = new TopoSorter<String>(a);
 		assertThrows(TopoCycleException.class, () -> sorter.sort(ArrayList::new));
+		b.removeDependency(a);
+		b.addDependency(c);
+		c.addDependency(a);
+		assertThrows(TopoCycleException.class, () -> new TopoSorter<String>(a).sort(ArrayList::new));
 	}
 }

@@ -44,6 +44,9 @@ class ArrayUtilsTest {
 		final String[] words = {"a", "b"};
 		assertTrue(ArrayUtils.contains(words, new String("b")));
 		assertFalse(ArrayUtils.contains(words, "c"));
+		assertTrue(ArrayUtils.contains(new String[] {null, "a"}, "a"));
+		assertTrue(ArrayUtils.contains(new String[] {"a", null}, null));
+		assertFalse(ArrayUtils.contains(words, null));
 		assertTrue(ArrayUtils.contains(new int[] {1, 2}, 2));
 		assertFalse(ArrayUtils.contains(new int[] {1, 2}, 3));
 	}

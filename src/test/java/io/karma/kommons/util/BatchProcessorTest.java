@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -42,6 +43,13 @@ class BatchProcessorTest {
 		final List<String> empty = BatchProcessor.process(EXECUTOR, List.<Integer>of(), 3, String::valueOf,
 			ArrayList::new);
 		assertTrue(empty.isEmpty());
+	}
+
+	@Test
+	void defaultPoolDoesNotKeepTheJvmAlive() {
+		final List<Boolean> daemons = BatchProcessor.process(ELEMENTS,
+			(final Integer x) -> Thread.currentThread().isDaemon(), ArrayList::new);
+		assertEquals(Collections.nCopies(ELEMENTS.size(), true), daemons);
 	}
 
 	@Test

@@ -40,9 +40,9 @@ class StringUtilsTest {
 
 	@Test
 	void escapeUndoesUnescape() {
-		final String raw = "a\bb\tc\nd\fe\rf\\g";
+		final String raw = "a\bb\tc\nd\fe\rf\\g\\n";
 		final String escaped = StringUtils.unescape(raw);
-		assertEquals("a\\bb\\tc\\nd\\fe\\rf\\g", escaped);
+		assertEquals("a\\bb\\tc\\nd\\fe\\rf\\\\g\\\\n", escaped);
 		assertEquals(raw, StringUtils.escape(escaped));
 	}
 
