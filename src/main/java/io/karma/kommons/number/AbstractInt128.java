@@ -9,7 +9,7 @@ import org.apiguardian.api.API;
 @API(status = API.Status.EXPERIMENTAL)
 public abstract class AbstractInt128<I extends AbstractInt128<I>> extends Number implements Comparable<I>, Copyable<I> {
     /**
-     * Both constants hold all one bits; as signed values they read as -1.
+     * The largest unsigned 32-bit and 64-bit values; U64_MAX reads as -1 when signed.
      */
     protected static final long U32_MAX = Long.parseUnsignedLong("FFFFFFFF", 0x10);
     protected static final long U64_MAX = Long.parseUnsignedLong("FFFFFFFFFFFFFFFF", 0x10);

@@ -366,7 +366,8 @@ public final class ArrayUtils {
      */
     public static <T> boolean contains(final T[] arr, @Nullable T val) {
         // Each non-null element's equals is called with val as the argument, so the element's class
-        // decides what matches; a null element matches only a null val. The search stops at the first match, and an empty array returns false.
+        // decides what matches; a null element matches only a null val. The search stops at the
+        // first match, and an empty array returns false.
         for (final var obj : arr) {
             if (Objects.equals(obj, val))
                 return true;
