@@ -57,10 +57,6 @@ public final class Int128 extends AbstractInt128<Int128> {
     public Int128(final double value) {
         this(new MutableInt128(value));
     }
-    
-    private void test() {
-        
-    }
 
     @Override
     public long getHighBits() {
