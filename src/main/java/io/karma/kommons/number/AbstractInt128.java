@@ -186,14 +186,14 @@ public abstract class AbstractInt128<I extends AbstractInt128<I>> extends Number
     public float floatValue() {
         final var lo = this.getLowBits();
         if (this.getHighBits() != 0 || (Long.compareUnsigned(lo, U32_MAX) > 0)) { return 0.0F; }
-        return (float) lo;
+        return lo;
     }
 
     @Override
     public double doubleValue() {
         final var lo = this.getLowBits();
         if (this.getHighBits() != 0) { return 0; }
-        return (double) lo;
+        return lo;
     }
 
     @Override
