@@ -5,7 +5,6 @@ import io.karma.kommons.hash.HashSum;
 import io.karma.kommons.util.ExceptionUtils;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
