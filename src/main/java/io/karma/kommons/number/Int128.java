@@ -174,44 +174,9 @@ public final class Int128 extends AbstractInt128<Int128> {
         return this.mutableCopy().bitwiseUShiftR(n).immutableCopy();
     }
 
-    private void toString(StringBuilder builder, final MutableInt128 rem, final MutableInt128 value, final Int128 radix) {
-        if (value.isNegative()) {
-            value.negate();
-        }
-        int i;
-        // Produces at most 136 digits; base 2 needs up to 128.
-        for (i = 136; i > 0 && !value.isZero(); --i) {
-            value.unsignedDivMod(radix, value, rem);
-            // The remainder is below the radix, so it fits in a char.
-            final char c = (char) rem.intValue();
-            // Digits are collected least significant first and reversed afterwards
-            if (c < 10) { builder.append((char) (c + '0')); }
-            else {
-                // Values from 10 upward map to letters: 10 gives 'A', 15 gives 'F'.
-                builder.append((char) (c + 'A' - 10));
-            }
-        }
-        // The sign is appended last so it leads after the reversal.
-        if (this.isNegative()) {
-            if (i <= 0) { throw new IllegalStateException("No more digits"); }
-            builder.append('-');
-        }
-        if (!value.isZero()) { throw new IllegalStateException("Could not convert value"); }
-    }
-
     @Override
     public String toString(int radix) {
-        // Only radixes from 2 to 36 are accepted.
-        if (radix < 2 || radix > 36) { throw new NumberFormatException("Invalid number radix"); }
-        // Handles simple cases first.
-        if (this.isZero()) { return "0"; }
-        final var builder = new StringBuilder();
-        final var r = new MutableInt128();
-        // Works on a mutable copy, so divMod never changes this instance.
-        final var x = this.mutableCopy();
-        this.toString(builder, r, x, new Int128(radix));
-        // Digits were collected least significant first.
-        return builder.reverse().toString();
+        return this.mutableCopy().toString(radix);
     }
 
     @Override
